@@ -1,0 +1,11 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's saved server entry: its address. */
+public class class_642 {
+
+    public final String field_3761;
+
+    public class_642(String address) {
+        this.field_3761 = address;
+    }
+}
