@@ -31,8 +31,10 @@ public final class ModClassLoader extends ClassLoader {
     @Override
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
         Class<?> loaded = findLoadedClass(name);
-        if (loaded != null || !name.matches("(net\\.minecraft|com\\.(mojang|velradex))\\..*"))
-            return loaded != null ? loaded : super.loadClass(name, resolve);
+        if (loaded != null)
+            return loaded;
+        if (!name.matches("(net\\.minecraft|com\\.(mojang|velradex))\\..*"))
+            return super.loadClass(name, resolve);
         try (InputStream in = getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
             if (transformer == null)
                 transformer = setUpMixin();
