@@ -30,7 +30,7 @@ public final class ModMixinService extends MixinServiceAbstract implements IClas
     protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); }
 
     public ClassNode getClassNode(String name) throws java.io.IOException { return getClassNode(name, true, 0); }
-    public ClassNode getClassNode(String name, boolean transform) throws java.io.IOException { return getClassNode(name, true, 0); }
+    public ClassNode getClassNode(String name, boolean transform) throws java.io.IOException { return getClassNode(name, transform, 0); }
 
     @Override
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws java.io.IOException {
