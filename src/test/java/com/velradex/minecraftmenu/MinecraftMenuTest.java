@@ -95,13 +95,13 @@ class MinecraftMenuTest {
                 "text \"The Stories of Elderan\" font minecraftmenu:latin at 144.0,30.0 #ffffffff scale 0.95 alpha 1.0",
                 "fill 145,43 to 255,44 #ffc0c0c0 alpha 1.0",
                 "text \"STONEVALE\" font minecraftmenu:latin at 82.0,27.0 #ffffffff scale 1.85 alpha 1.0",
-                "fill 150,100 to 250,115 #00000000 alpha 1.0"), client.frame(0, 0).subList(0, 8));
+                "fill 150,100 to 250,115 #ff000000 alpha 1.0"), client.frame(0, 0).subList(0, 8));
     }
 
     @Test
     void buttonsHighlightOnlyUnderTheMouseAndGreyWhenInactive() {
         List<String> frame = client.frame(200, 125);
-        assertEquals(List.of("fill 150,120 to 250,135 #00000000 alpha 1.0", "fill 122,118 to 278,137 #ffc0c0c0 alpha 0.1",
+        assertEquals(List.of("fill 150,120 to 250,135 #ff000000 alpha 1.0", "fill 122,118 to 278,137 #ffc0c0c0 alpha 0.1",
                 "text \"ДОНАТ\" font minecraftmenu:cyrillic at 185.0,121.0 #ffffffff scale 1.0 alpha 1.0"), frame.subList(9, 12));
         assertEquals(18, frame.size());
         title.children().get(0).field_22763 = false;

@@ -22,7 +22,7 @@ public class TransparentButton extends class_4185 {
         int width = this.method_25368();
         int height = this.method_25364();
 
-        RenderAPI.fillGradient(matrices, x, y, x + width, y + height, Color.BLACK.getRed());
+        RenderAPI.fillGradient(matrices, x, y, x + width, y + height, Color.BLACK.getRGB());
 
         // The hover highlight extends 28 px past each side and 2 px above and below, drawn at 10%
         // alpha. Transparency is reset before the label so the text stays opaque.
