@@ -44,10 +44,10 @@ public final class RenderAPI {
     }
 
     /**
-     * Draws one solid fill in a single color; there is no second color or gradient.
+     * Draws one solid fill in a single color.
      */
-    public static void fillGradient(class_4587 matrices, int startX, int startY, int endX, int endY, int colorStart) {
-        class_332.method_25294(matrices, startX, startY, endX, endY, colorStart);
+    public static void fill(class_4587 matrices, int startX, int startY, int endX, int endY, int color) {
+        class_332.method_25294(matrices, startX, startY, endX, endY, color);
     }
 
     /**

@@ -22,14 +22,14 @@ public class TransparentButton extends class_4185 {
         int width = this.method_25368();
         int height = this.method_25364();
 
-        RenderAPI.fillGradient(matrices, x, y, x + width, y + height, Color.BLACK.getRGB());
+        RenderAPI.fill(matrices, x, y, x + width, y + height, Color.BLACK.getRGB());
 
         // The hover highlight extends 28 px past each side and 2 px above and below, drawn at 10%
         // alpha. Transparency is reset before the label so the text stays opaque.
         if (this.method_49606()){
             RenderAPI.setTransparency(.1F);
 
-            RenderAPI.fillGradient(matrices, x - 28, y - 2, x + width + 28, y + height + 2, Color.LIGHT_GRAY.getRGB());
+            RenderAPI.fill(matrices, x - 28, y - 2, x + width + 28, y + height + 2, Color.LIGHT_GRAY.getRGB());
 
             RenderAPI.resetTransparency();
         }

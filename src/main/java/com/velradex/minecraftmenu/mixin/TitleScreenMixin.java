@@ -140,16 +140,16 @@ public abstract class TitleScreenMixin extends class_437 {
         // on top of it.
         RenderAPI.setTransparency(.75F);
 
-        RenderAPI.fillGradient(matrixStack, 0, 0, width, height, Color.BLACK.getRGB());
+        RenderAPI.fill(matrixStack, 0, 0, width, height, Color.BLACK.getRGB());
 
         RenderAPI.setTransparency(.7F);
 
-        RenderAPI.fillGradient(matrixStack, (int) (widthCenter - heightOffset), 0, (int) (widthCenter + heightOffset), height, Color.BLACK.getRGB());
+        RenderAPI.fill(matrixStack, (int) (widthCenter - heightOffset), 0, (int) (widthCenter + heightOffset), height, Color.BLACK.getRGB());
 
         // Two 1 px white lines sit 2 to 3 px inside each panel edge, drawn before the transparency
         // reset so they are tinted too.
-        RenderAPI.fillGradient(matrixStack, (int) (widthCenter + heightOffset - 3), 0, (int) (widthCenter + heightOffset - 2), this.field_22790, Color.WHITE.getRGB());
-        RenderAPI.fillGradient(matrixStack, (int) (widthCenter - heightOffset + 2), 0, (int) (widthCenter - heightOffset + 3), this.field_22790, Color.WHITE.getRGB());
+        RenderAPI.fill(matrixStack, (int) (widthCenter + heightOffset - 3), 0, (int) (widthCenter + heightOffset - 2), this.field_22790, Color.WHITE.getRGB());
+        RenderAPI.fill(matrixStack, (int) (widthCenter - heightOffset + 2), 0, (int) (widthCenter - heightOffset + 3), this.field_22790, Color.WHITE.getRGB());
 
         RenderAPI.resetTransparency();
 
@@ -168,7 +168,7 @@ public abstract class TitleScreenMixin extends class_437 {
         // below the subtitle's y.
         matrixStack.method_22909();
 
-        RenderAPI.fillGradient(matrixStack, widthCenter - this.buttonWidth / 2 - 5, offsetY + 13, widthCenter + this.buttonWidth / 2 + 5, offsetY + 13 + 1, Color.LIGHT_GRAY.getRGB());
+        RenderAPI.fill(matrixStack, widthCenter - this.buttonWidth / 2 - 5, offsetY + 13, widthCenter + this.buttonWidth / 2 + 5, offsetY + 13 + 1, Color.LIGHT_GRAY.getRGB());
 
         scale = 1.85F;
 
