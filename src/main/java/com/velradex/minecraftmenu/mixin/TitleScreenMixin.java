@@ -128,13 +128,13 @@ public abstract class TitleScreenMixin extends class_437 {
     }
 
     @Redirect(method = "render", at = @At(value = "INVOKE", target = "Lnet/minecraft/client/gui/LogoDrawer;draw(Lnet/minecraft/client/util/math/MatrixStack;IF)V"))
-    private void drawLogo(class_8020 logoDrawer, class_4587 matrixStack, int widthLogo, float fade) {
+    private void drawLogo(class_8020 logoDrawer, class_4587 matrixStack, int screenWidth, float fade) {
         int width = this.field_22789;
         int height = this.field_22790;
         int widthCenter = width / 2;
         // 100 / 1.25 = 80, which is the half-width of the darkened center panel, so the panel
         // spans 160 px.
-        double heightOffset = this.buttonWidth / 1.25;
+        double panelHalfWidth = this.buttonWidth / 1.25;
 
         // First the whole screen is dimmed at 0.75, then the center panel is darkened again at 0.7
         // on top of it.
@@ -144,12 +144,12 @@ public abstract class TitleScreenMixin extends class_437 {
 
         RenderAPI.setTransparency(.7F);
 
-        RenderAPI.fill(matrixStack, (int) (widthCenter - heightOffset), 0, (int) (widthCenter + heightOffset), height, Color.BLACK.getRGB());
+        RenderAPI.fill(matrixStack, (int) (widthCenter - panelHalfWidth), 0, (int) (widthCenter + panelHalfWidth), height, Color.BLACK.getRGB());
 
         // Two 1 px white lines sit 2 to 3 px inside each panel edge, drawn before the transparency
         // reset so they are tinted too.
-        RenderAPI.fill(matrixStack, (int) (widthCenter + heightOffset - 3), 0, (int) (widthCenter + heightOffset - 2), this.field_22790, Color.WHITE.getRGB());
-        RenderAPI.fill(matrixStack, (int) (widthCenter - heightOffset + 2), 0, (int) (widthCenter - heightOffset + 3), this.field_22790, Color.WHITE.getRGB());
+        RenderAPI.fill(matrixStack, (int) (widthCenter + panelHalfWidth - 3), 0, (int) (widthCenter + panelHalfWidth - 2), this.field_22790, Color.WHITE.getRGB());
+        RenderAPI.fill(matrixStack, (int) (widthCenter - panelHalfWidth + 2), 0, (int) (widthCenter - panelHalfWidth + 3), this.field_22790, Color.WHITE.getRGB());
 
         RenderAPI.resetTransparency();
 
