@@ -148,8 +148,8 @@ public abstract class TitleScreenMixin extends class_437 {
 
         // Two 1 px white lines sit 2 to 3 px inside each panel edge, drawn before the transparency
         // reset so they are tinted too.
-        RenderAPI.fill(matrixStack, (int) (widthCenter + panelHalfWidth - 3), 0, (int) (widthCenter + panelHalfWidth - 2), this.field_22790, Color.WHITE.getRGB());
-        RenderAPI.fill(matrixStack, (int) (widthCenter - panelHalfWidth + 2), 0, (int) (widthCenter - panelHalfWidth + 3), this.field_22790, Color.WHITE.getRGB());
+        RenderAPI.fill(matrixStack, (int) (widthCenter + panelHalfWidth - 3), 0, (int) (widthCenter + panelHalfWidth - 2), height, Color.WHITE.getRGB());
+        RenderAPI.fill(matrixStack, (int) (widthCenter - panelHalfWidth + 2), 0, (int) (widthCenter - panelHalfWidth + 3), height, Color.WHITE.getRGB());
 
         RenderAPI.resetTransparency();
 
@@ -162,7 +162,7 @@ public abstract class TitleScreenMixin extends class_437 {
         matrixStack.method_22903();
         matrixStack.method_22905(scale, scale, scale);
 
-        RenderAPI.drawCenteredStringWithoutShadow("The Stories of Elderan", RenderAPI.latin, matrixStack, (int) (this.field_22789 / 2 / scale), offsetY, Color.WHITE.getRGB());
+        RenderAPI.drawCenteredStringWithoutShadow("The Stories of Elderan", RenderAPI.latin, matrixStack, (int) (widthCenter / scale), offsetY, Color.WHITE.getRGB());
 
         // Popped before the underline so the line is drawn in unscaled screen coordinates, 13 px
         // below the subtitle's y.
